@@ -17,21 +17,23 @@ public class Fonts {
     public Fonts(){
 
         FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("Fonts/COMICBD.TTF"));
-        fonts = generator.generateFont(30);
+        FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
+        parameter.size = 30;
+        fonts = generator.generateFont(parameter);
 
         fonts.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
 
         fonts.setColor(Color.BLACK);
         // Same scale as Size_Fonts_intro, so a new font starts in intro sizing.
-        fonts.setScale(3.5f, 1.5f);
+        fonts.getData().setScale(3.5f, 1.5f);
     }
 
     public void Size_Fonts_intro(){
-        fonts.setScale(3.5f, 1.5f);
+        fonts.getData().setScale(3.5f, 1.5f);
     }
 
     public void Size_Fonts_game(){
         // Only the horizontal scale differs between game and intro sizing.
-        fonts.setScale(3f, 1.5f);
+        fonts.getData().setScale(3f, 1.5f);
     }
 }
