@@ -29,17 +29,70 @@ class Phone {
         return screen;
     }
 
+    /** From the intro menu, a short tap on the tape icon. */
+    Game_Screen startGame() {
+        intro();
+        tap(-15, 200);
+        return screen;
+    }
+
     void touch(int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x + 960, 540 - y, 0);
         ((AndroidGraphics) activity.getGraphics()).getView().dispatchTouchEvent(event);
         event.recycle();
     }
 
-    /** Presses at a world position for one frame, then releases for one frame. */
-    void tap(float x, float y) {
+    void press(float x, float y) {
         touch(MotionEvent.ACTION_DOWN, x, y);
         frames(1);
-        touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    void release() {
+        touch(MotionEvent.ACTION_UP, 0, 0);
         frames(1);
+    }
+
+    /** Presses at a world position for one frame, then releases for one frame. */
+    void tap(float x, float y) {
+        press(x, y);
+        release();
+    }
+
+    void pressTape(int index) {
+        Tapes tape = screen.tapes.get(index);
+        press(tape.pos_x + 200, tape.pos_y + 100);
+    }
+
+    /** Runs frames until a tape is lit, and returns its index. */
+    int litTape() {
+        for (int frame = 0; frame < 200; frame++) {
+            for (int i = 0; i < 12; i++) {
+                if (screen.tapes.get(i).tape_on) {
+                    return i;
+                }
+            }
+            frames(1);
+        }
+        throw new AssertionError("no tape lit");
+    }
+
+    /** Taps unlit tapes until the game is lost. */
+    void lose() {
+        while (!screen.tap_lose) {
+            int unlit = 0;
+            while (screen.tapes.get(unlit).tape_on) {
+                unlit++;
+            }
+            pressTape(unlit);
+            release();
+        }
+    }
+
+    void replay() {
+        tap(335, -115);
+    }
+
+    void menu() {
+        tap(-295, -115);
     }
 }
