@@ -1,8 +1,8 @@
 /*
  * Stand-in for Android's javax.microedition.khronos.egl.EGLContext, whose EGL needs a GPU driver
  * that Robolectric lacks. Compiled into the test classes, ahead of android-all. getEGL() answers
- * only what libGDX's AndroidGraphics asks: a display, one config, and a current context whose GL
- * reports OpenGL ES 2.0. Nothing is rendered.
+ * only what libGDX's AndroidGraphics asks: a display, a count of one matching config, and a
+ * current context whose GL reports OpenGL ES 2.0. Nothing is rendered.
  */
 package javax.microedition.khronos.egl;
 
@@ -31,10 +31,6 @@ public abstract class EGLContext {
                         return new EGLDisplay() {
                         };
                     case "eglChooseConfig":
-                        if (args[2] != null) {
-                            ((EGLConfig[]) args[2])[0] = new EGLConfig() {
-                            };
-                        }
                         ((int[]) args[4])[0] = 1;
                         return true;
                     case "eglGetCurrentContext":
