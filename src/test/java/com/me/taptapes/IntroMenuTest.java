@@ -60,7 +60,7 @@ public class IntroMenuTest {
         assertEquals(2, screen.id_color_tapes);
         verify(on, times(2)).play();
 
-        phone.tap(-15, 200);
+        phone.tapIcon();
         int lit = phone.litTape();
         assertSame(screen.load_file.texture_tape_verde_on, screen.tapes.get(lit).sprite.getTexture());
         assertSame(screen.load_file.texture_tape_off, screen.tapes.get((lit + 1) % 12).sprite.getTexture());
@@ -71,7 +71,7 @@ public class IntroMenuTest {
         Phone phone = new Phone();
         phone.intro();
         phone.tap(-350, -255);
-        phone.tap(-15, 200);
+        phone.tapIcon();
         Game_Screen screen = phone.screen;
         assertEquals(1, screen.id_color_tapes);
         int lit = phone.litTape();
@@ -85,7 +85,7 @@ public class IntroMenuTest {
         Game_Screen screen = phone.intro();
         phone.tap(400, 200);
         assertEquals(1, screen.play_game);
-        phone.tap(-15, 200);
+        phone.tapIcon();
         assertEquals(2, screen.play_game);
     }
 

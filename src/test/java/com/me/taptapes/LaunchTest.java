@@ -27,7 +27,6 @@ public class LaunchTest {
     @Test
     public void logoHoldsThenFadesAndGameScreenFollowsAfter460Frames() {
         Phone phone = new Phone();
-        phone.frames(1);
         Intro_Screen intro = phone.game.intro;
         TweenManager tweens = ReflectionHelpers.getField(intro, "tweenManager");
         tweens.update(4);
@@ -35,7 +34,7 @@ public class LaunchTest {
         tweens.update(7);
         assertEquals(0, intro.logo_sprite.getColor().a, 0.001);
 
-        phone.frames(459);
+        phone.frames(460);
         assertSame(intro, phone.game.getScreen());
         phone.frames(1);
         assertSame(phone.screen, phone.game.getScreen());

@@ -54,7 +54,7 @@ public class LossBoxTest {
         assertEquals(1, screen.play_game);
         assertTrue(screen.tap_lose);
 
-        phone.tap(-15, 200);
+        phone.tapIcon();
         phone.frames(1);
         assertEquals(2, screen.play_game);
         assertFalse(screen.tap_lose);

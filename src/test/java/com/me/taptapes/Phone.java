@@ -29,10 +29,14 @@ class Phone {
         return screen;
     }
 
-    /** From the intro menu, a short tap on the tape icon. */
+    /** A short tap on the intro menu's tape icon. */
+    void tapIcon() {
+        tap(-15, 200);
+    }
+
     Game_Screen startGame() {
         intro();
-        tap(-15, 200);
+        tapIcon();
         return screen;
     }
 
