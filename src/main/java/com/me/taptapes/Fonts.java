@@ -20,6 +20,7 @@ public class Fonts {
         FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
         parameter.size = 30;
         fonts = generator.generateFont(parameter);
+        generator.dispose();
 
         fonts.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
 

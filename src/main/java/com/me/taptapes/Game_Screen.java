@@ -121,7 +121,7 @@ public class Game_Screen implements Screen {
 	@Override
 	public void dispose() {
 
-		
+		batch.dispose();
 	}
 
 	@Override
@@ -1058,6 +1058,7 @@ public class Game_Screen implements Screen {
 				
 				load_file.sound_tape_off.play();
 				play_game = 2;
+				time_show_creditos = 0;
 				
 			}
 			

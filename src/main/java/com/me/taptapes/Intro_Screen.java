@@ -50,7 +50,7 @@ public class Intro_Screen implements  Screen, ApplicationListener{
 
         // The limit counts rendered frames, not seconds: at 60 frames per second 460 frames is
         // about 7.7 seconds, so the switch time depends on frame rate.
-        if(time >= 460){game.setScreen(game.game_screen);}
+        if(time >= 460){game.setScreen(game.game_screen); dispose();}
         else{
             batch.begin();
             logo_sprite.draw(batch);
@@ -108,8 +108,7 @@ public class Intro_Screen implements  Screen, ApplicationListener{
     }
 
     /**
-     * Not called by setScreen, so the logo texture and batch stay alive unless dispose is invoked
-     * explicitly.
+     * Not called by setScreen, so render calls it once it has switched to the game screen.
      */
     @Override
     public void dispose() {

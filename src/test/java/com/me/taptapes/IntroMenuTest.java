@@ -85,6 +85,14 @@ public class IntroMenuTest {
         Game_Screen screen = phone.intro();
         phone.tap(400, 200);
         assertEquals(1, screen.play_game);
+        // A start held for 120 frames must not count towards the credits of the next start.
+        phone.press(-15, 200);
+        phone.frames(119);
+        phone.release();
+        assertEquals(2, screen.play_game);
+        phone.lose();
+        phone.menu();
+        phone.frames(1);
         phone.tapIcon();
         assertEquals(2, screen.play_game);
     }
