@@ -46,7 +46,7 @@ public class Load_File implements Screen {
         fondo_texture = new Texture(Gdx.files.internal("Img_State_Game/fondo.png"));
         fondo_texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        boton_select_on = new Texture((Gdx.files.internal("Img_State_Game/boton_on.png")));
+        boton_select_on = new Texture(Gdx.files.internal("Img_State_Game/boton_on.png"));
         boton_select_on.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         boton_select_off = new Texture(Gdx.files.internal("Img_State_Game/boton_off.png"));
