@@ -86,7 +86,7 @@ public class IntroMenuTest {
         phone.tap(400, 200);
         assertEquals(1, screen.play_game);
         // A start held for 120 frames must not count towards the credits of the next start.
-        phone.press(-15, 200);
+        phone.pressIcon();
         phone.frames(119);
         phone.release();
         assertEquals(2, screen.play_game);
@@ -101,7 +101,7 @@ public class IntroMenuTest {
     public void holdingOnTheIconShowsTheCreditsUntilReleased() {
         Phone phone = new Phone();
         Game_Screen screen = phone.intro();
-        phone.press(-15, 200);
+        phone.pressIcon();
         phone.frames(119);
         assertEquals(1, screen.play_game);
         phone.frames(1);

@@ -29,9 +29,15 @@ class Phone {
         return screen;
     }
 
+    /** Presses the intro menu's tape icon for one frame. */
+    void pressIcon() {
+        press(-15, 200);
+    }
+
     /** A short tap on the intro menu's tape icon. */
     void tapIcon() {
-        tap(-15, 200);
+        pressIcon();
+        release();
     }
 
     Game_Screen startGame() {
